@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.advancements;
 
-import java.util.Map;
-import java.util.LinkedHashMap;
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class AdvancementManager {

@@ -8,5 +8,5 @@ public class AdvancementProgress {
     public AdvancementProgress(Set<String> criteria) { remaining = new LinkedHashSet<>(criteria); }
     public boolean func_192105_a() { return remaining.isEmpty(); }
     public Iterable<String> func_192107_d() { return new ArrayList<>(remaining); }
-    public boolean grant(String criterion) { return remaining.remove(criterion); }
+    public void grant(String criterion) { remaining.remove(criterion); }
 }

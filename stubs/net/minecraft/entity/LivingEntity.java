@@ -4,8 +4,7 @@ package net.minecraft.entity;
 import java.util.*;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.*;
 import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {

@@ -1,8 +1,7 @@
 // Stand-in for Forge 1.16.5.
 package net.minecraftforge.event;
 
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent {
     public static class Register<T extends ForgeRegistryEntry<T>> {

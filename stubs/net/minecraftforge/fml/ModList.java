@@ -1,8 +1,7 @@
 // Stand-in for Forge 1.16.5.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModList {

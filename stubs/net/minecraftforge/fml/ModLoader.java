@@ -18,7 +18,7 @@ import org.objectweb.asm.Type;
 import sun.misc.Unsafe;
 
 public class ModLoader {
-    // Scans the classes beside each mods.toml, constructs each @Mod class, registers its items, then fills the @ObjectHolder fields.
+    // Scans the classes beside each mods.toml, builds the @Mod classes, registers items, fills @ObjectHolder fields.
     public static void loadMods() throws Exception {
         ClassLoader loader = ModLoader.class.getClassLoader();
         List<Class<?>> classes = new ArrayList<>();

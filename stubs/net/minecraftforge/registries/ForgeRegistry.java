@@ -1,8 +1,7 @@
 // Stand-in for Forge 1.16.5.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5.
 package net.minecraft.network.play;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ServerPlayNetHandler {
     public final List<Object> sent = new ArrayList<>();

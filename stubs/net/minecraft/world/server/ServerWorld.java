@@ -13,4 +13,5 @@ public class ServerWorld extends World {
         this.spawn = spawn;
     }
     public BlockPos func_241135_u_() { return spawn; }
+    public String toString() { return name.toString(); }
 }

@@ -2,22 +2,19 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-// Calls each @SubscribeEvent method of a registered object whose parameter takes the posted event.
+// Calls each @SubscribeEvent method of the registered objects whose parameter takes the posted event.
 public class IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>();
+    private final Map<Method, Object> listeners = new LinkedHashMap<>();
     public void register(Object target) {
         for (Method method : target.getClass().getMethods())
             if (method.isAnnotationPresent(SubscribeEvent.class))
-                listeners.add(new Object[]{target, method});
+                listeners.put(method, target);
     }
     public void post(Object event) throws ReflectiveOperationException {
-        for (Object[] listener : listeners) {
-            Method method = (Method) listener[1];
-            if (method.getParameterTypes()[0].isInstance(event))
-                method.invoke(listener[0], event);
-        }
+        for (Map.Entry<Method, Object> listener : listeners.entrySet())
+            if (listener.getKey().getParameterTypes()[0].isInstance(event))
+                listener.getKey().invoke(listener.getValue(), event);
     }
 }

@@ -2,8 +2,7 @@
 package net.minecraftforge.forgespi.language;
 
 import java.nio.file.Path;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 import org.objectweb.asm.Type;
 
 public class ModFileScanData {

@@ -12,7 +12,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * The class Forge constructs. It builds the mod elements and registers the items they queued.
+ * Builds the mod elements and registers the items they queued.
  */
 @Mod("yuzimod")
 public class YuzimodMod {

@@ -14,7 +14,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import org.objectweb.asm.Type;
 
 /**
- * Builds every class tagged with ModElement.Tag and runs their initElements in sort id order.
+ * Builds each class tagged ModElement.Tag and runs their initElements by sort id.
  */
 public class YuzimodModElements {
     public final List<Supplier<Item>> items = new ArrayList<>();

@@ -2,7 +2,6 @@
 package net.minecraft.network.play.server;
 
 public class SChangeGameStatePacket {
-    public static final State field_241768_e_ = new State();
-    public SChangeGameStatePacket(State state, float value) { }
-    public static class State { }
+    public static final Object field_241768_e_ = new Object();
+    public SChangeGameStatePacket(Object state, float value) { }
 }

@@ -24,8 +24,7 @@ import rixy.mcmods.yuzi.itemgroup.YuziGeneralItemGroup;
 import rixy.mcmods.yuzi.procedures.YozinArmorTickEventProcedure;
 
 /**
- * Registers the four Yozin armor pieces on one material. Each piece runs the Yozin full-set check
- * on every armor tick.
+ * Registers the four Yozin pieces on one material. Each runs the full-set check on every armor tick.
  */
 @YuzimodModElements.ModElement.Tag
 public class YozinArmorItem extends YuzimodModElements.ModElement {
