@@ -5,7 +5,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
 public class ItemStack {
-    // The empty stack holds an item of its own, as the game's holds air.
+    // Holds an item of its own, as the game's holds air.
     public static final ItemStack field_190927_a = new ItemStack(new Item(new Item.Properties()));
     private final Item item;
     public ItemStack(Item item) { this.item = item; }

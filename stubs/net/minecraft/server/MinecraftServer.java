@@ -5,7 +5,7 @@ import com.google.gson.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
-import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.advancements.*;
 import net.minecraft.command.Commands;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
@@ -23,16 +23,17 @@ public class MinecraftServer {
     private final Commands commands = new Commands();
     public MinecraftServer() throws Exception {
         worlds.put(overworld.name, overworld);
-        // The stand-in makes no terrain: a world spawns on top of its flat generator's layers, at x 0, z 0.
+        // No terrain is made: a world spawns on top of its flat layers at x 0, z 0.
         for (Map.Entry<ResourceLocation, JsonObject> dimension : data("dimension").entrySet()) {
             int top = 0;
             for (JsonElement layer : dimension.getValue().getAsJsonObject("generator").getAsJsonObject("settings").getAsJsonArray("layers"))
                 top += layer.getAsJsonObject().get("height").getAsInt();
             worlds.put(dimension.getKey(), new ServerWorld(dimension.getKey(), new BlockPos(0, top, 0)));
         }
+        data("advancements").forEach((id, json) -> advancementManager.advancements.put(id, new Advancement(json.getAsJsonObject("criteria").keySet())));
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.dispatcher));
     }
-    // The files data/<namespace>/<kind>/<path>.json of the loaded mods, by namespace:path.
+    // data/<namespace>/<kind>/<path>.json of the loaded mods, by namespace:path.
     private static Map<ResourceLocation, JsonObject> data(String kind) throws Exception {
         Map<ResourceLocation, JsonObject> found = new LinkedHashMap<>();
         for (ModFileScanData mod : ModList.get().getAllScanData())

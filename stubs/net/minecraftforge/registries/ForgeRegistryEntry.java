@@ -6,7 +6,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class ForgeRegistryEntry<V> {
     private ResourceLocation registryName;
-    // The name takes the id of the mod that is loading.
     @SuppressWarnings("unchecked")
     public V setRegistryName(String name) {
         registryName = new ResourceLocation(FMLJavaModLoadingContext.get().modId, name);

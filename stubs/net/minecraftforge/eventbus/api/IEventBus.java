@@ -4,7 +4,6 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.Method;
 import java.util.*;
 
-// Calls each @SubscribeEvent method of the registered objects whose parameter takes the posted event.
 public class IEventBus {
     private final Map<Method, Object> listeners = new LinkedHashMap<>();
     public void register(Object target) {

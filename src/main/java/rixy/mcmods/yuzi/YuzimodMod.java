@@ -11,9 +11,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/**
- * Builds the mod elements and registers the items they queued.
- */
 @Mod("yuzimod")
 public class YuzimodMod {
     public static final Logger LOGGER = LogManager.getLogger(YuzimodMod.class);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
+import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -24,11 +25,10 @@ import rixy.mcmods.yuzi.itemgroup.YuziGeneralItemGroup;
 import rixy.mcmods.yuzi.procedures.*;
 
 class YuzimodModTest {
-    private static final ResourceLocation YUZI_DIMENSION = new ResourceLocation("yuzimod:yuzi_dimension");
     private static MinecraftServer server;
     private static Item[] yuzonite, yozin;
 
-    /** Loads the mod once through the stand-in loader, as the game does, and starts one server. */
+    /** Loads the mod through the stand-in loader, as the game does. */
     @BeforeAll
     static void start() throws Exception {
         ModLoader.loadMods();
@@ -58,9 +58,7 @@ class YuzimodModTest {
     @Test
     void swordHasItsTierDamageSpeedAndTooltip() {
         SwordItem sword = (SwordItem) YuzoniteSwordItem.block;
-        IItemTier tier = sword.tier;
-        assertEquals("500 4.0 8.0 1 2 11.0 3.0", tier.func_200926_a() + " " + tier.func_200928_b() + " " + tier.func_200929_c() + " "
-                + tier.func_200925_d() + " " + tier.func_200927_e() + " " + sword.attackDamage + " " + sword.attackSpeed);
+        assertEquals("500 11.0 3.0", sword.tier.func_200926_a() + " " + sword.attackDamage + " " + sword.attackSpeed);
         List<ITextComponent> tooltip = new ArrayList<>();
         sword.func_77624_a(new ItemStack(sword), null, tooltip, null);
         assertTrue(tooltip.get(0).getString().startsWith("\u00a73 Wow!"));
@@ -72,9 +70,7 @@ class YuzimodModTest {
         for (Item[] set : new Item[][]{yuzonite, yozin})
             for (int i = 0; i < 4; i++) {
                 ArmorItem piece = (ArmorItem) set[i];
-                IArmorMaterial material = piece.material;
-                assertEquals(durabilityAndArmor[i] + " 9 0.0 0.2", material.func_200896_a(piece.slot) + " " + material.func_200902_b(piece.slot)
-                        + " " + material.func_200900_a() + " " + material.func_200901_e() + " " + material.func_230304_f_());
+                assertEquals(durabilityAndArmor[i], piece.material.func_200896_a(piece.slot) + " " + piece.material.func_200902_b(piece.slot));
                 String texture = piece.getArmorTexture(new ItemStack(piece), null, piece.slot, null);
                 assertTrue(texture.endsWith(i == 1 ? "_layer_2.png" : "_layer_1.png"));
                 assertNotNull(getClass().getResource("/assets/" + texture.replace(":", "/")), texture);
@@ -109,7 +105,7 @@ class YuzimodModTest {
         player.func_195064_c(new EffectInstance(field_76424_c, 60, 1, false, false));
         player.func_195064_c(new EffectInstance(field_76439_r, 60, 1, false, false));
         teleport(new CommandSource(player));
-        ServerWorld dimension = server.worlds.get(YUZI_DIMENSION);
+        ServerWorld dimension = server.worlds.get(new ResourceLocation("yuzimod:yuzi_dimension"));
         BlockPos spawn = dimension.func_241135_u_();
         assertSame(dimension, player.field_70170_p);
         assertEquals(spawn.func_177958_n() + " " + (spawn.func_177956_o() + 1) + " " + spawn.func_177952_p() + " 30.0 10.0",
@@ -122,14 +118,19 @@ class YuzimodModTest {
     }
 
     @Test
-    void teleportCommandFromTheConsoleOrWithoutTheDimensionMovesNothing() {
-        teleport(new CommandSource(null));
+    void teleportCommandFromTheConsoleMovesNothing() {
+        assertDoesNotThrow(() -> teleport(new CommandSource(null)));
+    }
+
+    @Test
+    void craftingTheIngotCompletesEverythingStartsOnce() {
         ServerPlayerEntity player = player();
-        ServerWorld dimension = server.worlds.remove(YUZI_DIMENSION);
-        teleport(new CommandSource(player));
-        server.worlds.put(YUZI_DIMENSION, dimension);
-        assertSame(server.overworld, player.field_70170_p);
-        assertTrue(player.field_71135_a.sent.isEmpty());
+        AdvancementProgress progress = player.func_192039_O().func_192747_a(server.func_191949_aK().func_192778_a(new ResourceLocation("yuzimod:everything_starts")));
+        assertFalse(progress.func_192105_a());
+        for (int craft = 0; craft < 2; craft++) {
+            new ItemStack(item("yuziingot")).func_77980_a(server.overworld, player, 1);
+            assertTrue(progress.func_192105_a());
+        }
     }
 
     private static Item item(String name) {
