@@ -22,7 +22,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 import rixy.mcmods.yuzi.item.*;
 import rixy.mcmods.yuzi.itemgroup.YuziGeneralItemGroup;
-import rixy.mcmods.yuzi.procedures.*;
 
 class YuzimodModTest {
     private static MinecraftServer server;
