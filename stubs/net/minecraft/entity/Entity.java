@@ -9,7 +9,4 @@ public class Entity {
     public float field_70177_z, field_70125_A;
     public Entity(World world) { field_70170_p = world; }
     public int func_145782_y() { return System.identityHashCode(this); }
-    public double func_226277_ct_() { return x; }
-    public double func_226278_cu_() { return y; }
-    public double func_226281_cx_() { return z; }
 }

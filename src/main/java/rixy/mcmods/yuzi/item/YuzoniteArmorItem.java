@@ -104,9 +104,6 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 // Only the helmet calls super here. The other three pieces skip it.
                 super.onArmorTick(itemstack, world, entity);
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 // Every worn piece runs the same procedure, so a full set runs it four times per
@@ -123,9 +120,6 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 YuzoniteArmorBodyTickEventProcedure.executeProcedure($_dependencies);
@@ -140,9 +134,6 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 YuzoniteArmorBodyTickEventProcedure.executeProcedure($_dependencies);
@@ -157,9 +148,6 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 YuzoniteArmorBodyTickEventProcedure.executeProcedure($_dependencies);
