@@ -32,14 +32,14 @@ public class YuziingotItemIsCraftedsmeltedProcedure {
                     .func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
                             .func_192778_a(new ResourceLocation("yuzimod:everything_starts")))).func_192105_a())
                     && (entity instanceof ServerPlayerEntity)) {
-                Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+                Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
                         .func_192778_a(new ResourceLocation("yuzimod:everything_starts"));
-                AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+                AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
                 // Granting every remaining criterion completes the advancement. An advancement
                 // that is already done is skipped.
-                if (!_ap.func_192105_a())
-                    for (String _criterion : _ap.func_192107_d())
-                        ((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
+                if (!progress.func_192105_a())
+                    for (String criterion : progress.func_192107_d())
+                        ((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criterion);
             }
         }
     }
