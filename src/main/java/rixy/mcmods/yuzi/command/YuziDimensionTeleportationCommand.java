@@ -28,9 +28,9 @@ public class YuziDimensionTeleportationCommand extends YuzimodModElements.ModEle
     @SubscribeEvent
     public void registerCommand(RegisterCommandsEvent event) {
         event.getDispatcher().register(Commands.func_197057_a("yuzi_dimension_teleportation").executes(ctx -> {
-            Map<String, Object> $_dependencies = new HashMap<>();
-            $_dependencies.put("entity", ctx.getSource().func_197022_f());
-            YuziDimensionTeleportationCommandExecutedProcedure.executeProcedure($_dependencies);
+            Map<String, Object> dependencies = new HashMap<>();
+            dependencies.put("entity", ctx.getSource().func_197022_f());
+            YuziDimensionTeleportationCommandExecutedProcedure.executeProcedure(dependencies);
             return 0;
         }));
     }

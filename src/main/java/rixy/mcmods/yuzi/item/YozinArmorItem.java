@@ -88,9 +88,9 @@ public class YozinArmorItem extends YuzimodModElements.ModElement {
 
                 @Override
                 public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                    Map<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    YozinArmorTickEventProcedure.executeProcedure($_dependencies);
+                    Map<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("entity", entity);
+                    YozinArmorTickEventProcedure.executeProcedure(dependencies);
                 }
             }.setRegistryName("yozin_armor_" + new String[]{"boots", "leggings", "chestplate", "helmet"}[piece.func_188454_b()]));
         }

@@ -26,9 +26,9 @@ public class YuziingotItem extends YuzimodModElements.ModElement {
         elements.items.add(() -> new Item(new Item.Properties().func_200916_a(YuziGeneralItemGroup.tab)) {
             @Override
             public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                YuziingotItemIsCraftedsmeltedProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                YuziingotItemIsCraftedsmeltedProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("yuziingot"));
     }

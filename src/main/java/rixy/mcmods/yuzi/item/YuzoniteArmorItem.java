@@ -104,11 +104,11 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 // Only the helmet calls super here. The other three pieces skip it.
                 super.onArmorTick(itemstack, world, entity);
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
                 // Every worn piece runs the same procedure, so a full set runs it four times per
                 // tick. It acts only when all four slots hold this set.
-                YuzoniteArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+                YuzoniteArmorBodyTickEventProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("yuzonite_armor_helmet"));
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(YuziGeneralItemGroup.tab)) {
@@ -120,9 +120,9 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                YuzoniteArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                YuzoniteArmorBodyTickEventProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("yuzonite_armor_chestplate"));
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(YuziGeneralItemGroup.tab)) {
@@ -134,9 +134,9 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                YuzoniteArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                YuzoniteArmorBodyTickEventProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("yuzonite_armor_leggings"));
         elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(YuziGeneralItemGroup.tab)) {
@@ -148,9 +148,9 @@ public class YuzoniteArmorItem extends YuzimodModElements.ModElement {
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                YuzoniteArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                YuzoniteArmorBodyTickEventProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("yuzonite_armor_boots"));
     }
