@@ -38,7 +38,7 @@ class YuzimodModTest {
 
     @Test
     void modRegistersItsItemsAndFillsTheObjectHolders() {
-        assertSame(YuzoniteSwordItem.block, item("yuzonite_sword"));
+        assertSame(YuzoniteSwordItem.sword, item("yuzonite_sword"));
         String[] pieces = {"boots", "leggings", "chestplate", "helmet"};
         for (int i = 0; i < 4; i++) {
             assertSame(yuzonite[i], item("yuzonite_armor_" + pieces[i]));
@@ -50,13 +50,13 @@ class YuzimodModTest {
     void everyItemIsInTheTabWhoseIconIsTheSword() {
         ItemGroup tab = YuziGeneralItemGroup.tab;
         assertEquals("tabyuzi_general item_search.png true", tab.label + " " + tab.background + " " + tab.hasSearchBar());
-        assertSame(YuzoniteSwordItem.block, tab.func_78016_d().func_77973_b());
+        assertSame(YuzoniteSwordItem.sword, tab.func_78016_d().func_77973_b());
         ForgeRegistries.ITEMS.entries.values().forEach(item -> assertSame(tab, item.getGroup()));
     }
 
     @Test
     void swordHasItsTierDamageSpeedAndTooltip() {
-        SwordItem sword = (SwordItem) YuzoniteSwordItem.block;
+        SwordItem sword = (SwordItem) YuzoniteSwordItem.sword;
         assertEquals("500 11.0 3.0", sword.tier.func_200926_a() + " " + sword.attackDamage + " " + sword.attackSpeed);
         List<ITextComponent> tooltip = new ArrayList<>();
         sword.func_77624_a(new ItemStack(sword), null, tooltip, null);

@@ -17,13 +17,13 @@ import rixy.mcmods.yuzi.YuzimodModElements;
 import rixy.mcmods.yuzi.itemgroup.YuziGeneralItemGroup;
 
 /**
- * Registers the sword with its own tier. Forge fills the block field from the registry name set
+ * Registers the sword with its own tier. Forge fills the sword field from the registry name set
  * below.
  */
 @YuzimodModElements.ModElement.Tag
 public class YuzoniteSwordItem extends YuzimodModElements.ModElement {
     @ObjectHolder("yuzimod:yuzonite_sword")
-    public static final Item block = null;
+    public static final Item sword = null;
 
     public YuzoniteSwordItem(YuzimodModElements instance) {
         super(instance, 16);

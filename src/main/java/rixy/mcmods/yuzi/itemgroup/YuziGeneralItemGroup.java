@@ -27,7 +27,7 @@ public class YuziGeneralItemGroup extends YuzimodModElements.ModElement {
             public ItemStack func_78016_d() {
                 // The icon is read lazily, because the sword field stays null until registry
                 // objects are injected.
-                return new ItemStack(YuzoniteSwordItem.block);
+                return new ItemStack(YuzoniteSwordItem.sword);
             }
 
             @OnlyIn(Dist.CLIENT)
