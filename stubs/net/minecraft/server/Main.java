@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5.: the launcher, the host's part.
+// Stand-in for Minecraft 1.16.5: the launcher, the host's part.
 package net.minecraft.server;
 
 import java.util.Scanner;
